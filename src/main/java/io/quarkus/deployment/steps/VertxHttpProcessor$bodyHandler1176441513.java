@@ -1,0 +1,31 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
+
+  @Override
+  public void deploy(final StartupContext context) {
+    context.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
+    final Object[] arguments = $quarkus$createArray();
+    deploy_0(context, arguments);
+  }
+
+  public void deploy_0(final StartupContext context, final Object[] arguments) {
+    final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+    final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
+    final io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+    final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration ManagementInterfaceConfiguration = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
+    final RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue(HttpConfiguration);
+    final RuntimeValue<io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration> managementConfigurationValue = new RuntimeValue(ManagementInterfaceConfiguration);
+    final io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig,ManagementInterfaceBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
+    io.vertx.core.Handler<?> proxykey49 = VertxHttpRecorder.createBodyHandler();
+    context.putValue("proxykey49", proxykey49);
+  }
+
+  public java.lang.Object[] $quarkus$createArray() {
+    return new java.lang.Object[0];
+  }
+}

@@ -1,0 +1,39 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.http.runtime.HandlerType;
+import io.vertx.core.Handler;
+
+import java.util.function.Function;
+
+public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask {
+
+  @Override
+  public void deploy(final StartupContext context) {
+    context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
+    final Object[] arguments = $quarkus$createArray();
+    deploy_0(context, arguments);
+  }
+
+  public void deploy_0(final StartupContext context, final Object[] arguments) {
+    final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+    final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
+    final io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+    final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration ManagementInterfaceConfiguration = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
+    final RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue(HttpConfiguration);
+    final RuntimeValue<io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration> managementConfigurationValue = new RuntimeValue(ManagementInterfaceConfiguration);
+    final io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig,ManagementInterfaceBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
+    final io.quarkus.vertx.http.runtime.BasicRoute BasicRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
+    BasicRoute.setPath("/quarkus/json-rpc");
+    final Object router = context.getValue("proxykey51");
+    final Object handler = context.getValue("proxykey88");
+    final HandlerType HandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
+    VertxHttpRecorder.addRoute((RuntimeValue)router,(Function)BasicRoute,(Handler)handler,HandlerType);
+  }
+
+  public java.lang.Object[] $quarkus$createArray() {
+    return new java.lang.Object[0];
+  }
+}

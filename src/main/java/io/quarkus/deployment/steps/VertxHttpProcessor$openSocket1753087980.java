@@ -1,0 +1,50 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
+
+  @Override
+  public void deploy(final StartupContext context) {
+    context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+    final Object[] arguments = $quarkus$createArray();
+    deploy_0(context, arguments);
+  }
+
+  public void deploy_0(final StartupContext context, final Object[] arguments) {
+    try {
+      final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+      final io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig = io.quarkus.runtime.generated.Config.ManagementInterfaceBuildTimeConfig;
+      final io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
+      final io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration ManagementInterfaceConfiguration = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
+      final RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue(HttpConfiguration);
+      final RuntimeValue<io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration> managementConfigurationValue = new RuntimeValue(ManagementInterfaceConfiguration);
+      final io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig,ManagementInterfaceBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
+      final List modifiers = new ArrayList();
+      final Object proxykey18 = context.getValue("proxykey44");
+      final Object proxykey25 = context.getValue("io.quarkus.runtime.ShutdownContext");
+      final Object proxykey39 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+      final Object proxykey10 = context.getValue("proxykey11");
+      final boolean createVirtualHttpsServer = false;
+      final boolean ignoreVirtualHttpsServer = true;
+      VertxHttpRecorder.startServer((Supplier)proxykey18,(io.quarkus.runtime.ShutdownContext)proxykey25,(io.quarkus.runtime.LaunchMode)proxykey39,createVirtualHttpsServer,ignoreVirtualHttpsServer,(Supplier)proxykey10,modifiers,false,true);
+    } catch (final Throwable t) {
+      throw rethrow$(t);
+    }
+  }
+
+  public java.lang.Object[] $quarkus$createArray() {
+    return new java.lang.Object[0];
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(final java.lang.Throwable t) throws T {
+    throw (T) t;
+  }
+}

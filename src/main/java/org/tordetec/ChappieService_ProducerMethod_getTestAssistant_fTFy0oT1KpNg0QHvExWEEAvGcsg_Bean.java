@@ -1,0 +1,138 @@
+package org.tordetec;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+
+import java.util.Set;
+
+import org.tordetec.test.TestAssistant;
+
+public class ChappieService_ProducerMethod_getTestAssistant_fTFy0oT1KpNg0QHvExWEEAvGcsg_Bean
+        implements
+            InjectableBean,
+            java.util.function.Supplier {
+
+    private final Set<java.lang.reflect.Type> types;
+
+    private final java.util.function.Supplier declaringProviderSupplier;
+
+    public ChappieService_ProducerMethod_getTestAssistant_fTFy0oT1KpNg0QHvExWEEAvGcsg_Bean(
+            java.util.function.Supplier declaringProviderSupplier) {
+        try {
+            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+            this.declaringProviderSupplier = declaringProviderSupplier;
+
+            this.types = Sets
+                    .of(Class.forName("org.tordetec.test.TestAssistant", false, cl), Object.class);
+        } catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "qfIStRu_AjrqnUqnUMRHKFbNZcs";
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    private TestAssistant doCreate(CreationalContext creationalContext) {
+
+        CreationalContext ctx = new CreationalContextImpl<>(this);
+        InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier
+                .get();
+
+        TestAssistant instance = ((ChappieService) declaringProvider.get(ctx)).getTestAssistant();
+
+        return instance;
+    }
+
+    @Override
+    public TestAssistant create(CreationalContext creationalContext) {
+        try {
+            return doCreate(creationalContext);
+        } catch (Exception e) {
+            if (e instanceof java.lang.RuntimeException) {
+                throw(java.lang.RuntimeException) e;
+            } else {
+                throw new CreationException(e);
+            }
+        }
+    }
+
+    @Override
+    public TestAssistant get(CreationalContext creationalContext) {
+        TestAssistant new_instance = create(creationalContext);
+
+        if (!((CreationalContextImpl) creationalContext).hasDependentInstances())
+            return new_instance;
+        else {
+            CreationalContextImpl.addDependencyToParent(this, new_instance, creationalContext);
+            return new_instance;
+        }
+
+    }
+
+    @Override
+    public java.util.Set<?> getTypes() {
+        return types;
+    }
+
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean) declaringProviderSupplier.get();
+    }
+
+    @Override
+    public Class<?> getBeanClass() {
+        return ChappieService.class;
+    }
+
+    public Class<?> getImplementationClass() {
+        return TestAssistant.class;
+    }
+
+    @Override
+    public Kind getKind() {
+        return Kind.PRODUCER_METHOD;
+    }
+
+    public boolean isSuppressed() {
+        return false;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null) {
+            return false;
+        }
+        if (other instanceof InjectableBean) {
+            return getIdentifier().equals(((InjectableBean) other).getIdentifier());
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return -1033076094;
+    }
+
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable without having to declare it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}
