@@ -13,7 +13,7 @@ public class JsonRPCRouter_ClientProxy extends JsonRPCRouter
     public JsonRPCRouter_ClientProxy(String beanId) {
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.container();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private JsonRPCRouter delegate() {
