@@ -32,28 +32,28 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
     final io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig,ManagementInterfaceBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
     GracefulShutdownFilter proxykey91 = VertxHttpRecorder.createGracefulShutdownHandler();
     context.putValue("proxykey91", proxykey91);
-    java.util.List proxykey81 = new java.util.ArrayList(1);
+    java.util.List filterList = new java.util.ArrayList(1);
     Filters.SimpleFilter SimpleFilter = new Filters.SimpleFilter();
     SimpleFilter.setFailureHandler(false);
     SimpleFilter.setHandler((Handler) context.getValue("proxykey13"));
     SimpleFilter.setPriority(300);
-    proxykey81.add(SimpleFilter);
-    java.util.List proxykey84 = new java.util.ArrayList();
-    final LiveReloadConfig LiveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
-    java.util.Optional proxykey87 = java.util.Optional.empty();
+    filterList.add(SimpleFilter);
+    java.util.List managementInterfaceFilterList = new java.util.ArrayList();
+    final LiveReloadConfig LiveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig;
+    java.util.Optional mainRouterRuntimeValue = java.util.Optional.empty();
     final BooleanSupplier[] conditions = new BooleanSupplier[0];
     final ShutdownConfig ShutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
     final LogBuildTimeConfig LogBuildTimeConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
-    java.util.ArrayList proxykey45 = new java.util.ArrayList();
-    Object proxykey1 = context.getValue("proxykey83");
-    Object proxykey2 = context.getValue("proxykey44");
-    Object proxykey3 = context.getValue("proxykey51");
-    Object proxykey4 = context.getValue("proxykey52");
-    Object proxykey5 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-    Object proxykey7 = context.getValue("proxykey49");
-    Object proxykey8 = context.getValue("proxykey91");
-    Object proxykey9 = context.getValue("proxykey37");
-    VertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)proxykey1,null,proxykey81,proxykey84,(Supplier)proxykey2,LiveReloadConfig,proxykey87,(RuntimeValue)proxykey3,(RuntimeValue)proxykey4,null,null,"/","/q/",(io.quarkus.runtime.LaunchMode)proxykey5,conditions,(io.vertx.core.Handler)proxykey7,(io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)proxykey8,ShutdownConfig,(java.util.concurrent.Executor)proxykey9,LogBuildTimeConfig,null,null,proxykey45);
+    java.util.ArrayList actions = new java.util.ArrayList();
+    Object beanContainer = context.getValue("proxykey83");
+    Object vertx = context.getValue("proxykey44");
+    Object router = context.getValue("proxykey51");
+    Object mutinyRouter = context.getValue("proxykey52");
+    Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+    Object bodyHandler = context.getValue("proxykey49");
+    Object gracefulShutdownFilter = context.getValue("proxykey91");
+    Object executor = context.getValue("proxykey37");
+    VertxHttpRecorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer)beanContainer,null,filterList,managementInterfaceFilterList,(Supplier)vertx,LiveReloadConfig,mainRouterRuntimeValue,(RuntimeValue)router,(RuntimeValue)mutinyRouter,null,null,"/","/q/",(io.quarkus.runtime.LaunchMode)launchMode,conditions,(io.vertx.core.Handler)bodyHandler,(io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)gracefulShutdownFilter,ShutdownConfig,(java.util.concurrent.Executor)executor,LogBuildTimeConfig,null,null,actions);
   }
 
   public java.lang.Object[] $quarkus$createArray() {

@@ -6,8 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.http.runtime.HandlerType;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
-
 public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask {
 
   @Override
@@ -30,7 +28,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
     final Object router = context.getValue("proxykey51");
     final Object handler = context.getValue("proxykey88");
     final HandlerType HandlerType = io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL");
-    VertxHttpRecorder.addRoute((RuntimeValue)router,(Function)BasicRoute,(Handler)handler,HandlerType);
+    VertxHttpRecorder.addRoute((RuntimeValue)router,BasicRoute,(Handler)handler,HandlerType);
   }
 
   public java.lang.Object[] $quarkus$createArray() {

@@ -26,14 +26,14 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
       final RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue(HttpConfiguration);
       final RuntimeValue<io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration> managementConfigurationValue = new RuntimeValue(ManagementInterfaceConfiguration);
       final io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig,ManagementInterfaceBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
-      final List modifiers = new ArrayList();
-      final Object proxykey18 = context.getValue("proxykey44");
-      final Object proxykey25 = context.getValue("io.quarkus.runtime.ShutdownContext");
-      final Object proxykey39 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-      final Object proxykey10 = context.getValue("proxykey11");
-      final boolean createVirtualHttpsServer = false;
-      final boolean ignoreVirtualHttpsServer = true;
-      VertxHttpRecorder.startServer((Supplier)proxykey18,(io.quarkus.runtime.ShutdownContext)proxykey25,(io.quarkus.runtime.LaunchMode)proxykey39,createVirtualHttpsServer,ignoreVirtualHttpsServer,(Supplier)proxykey10,modifiers,false,true);
+      final List websocketSubProtocols = new ArrayList();
+      final Object vertx = context.getValue("proxykey44");
+      final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+      final Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+      final Object ioThreads = context.getValue("proxykey11");
+      final boolean startVirtual = false;
+      final boolean startSocket = true;
+      VertxHttpRecorder.startServer((Supplier)vertx,(io.quarkus.runtime.ShutdownContext)shutdownContext,(io.quarkus.runtime.LaunchMode)launchMode,startVirtual,startSocket,(Supplier)ioThreads,websocketSubProtocols,false,true);
     } catch (final Throwable t) {
       throw rethrow$(t);
     }

@@ -23,8 +23,8 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     final RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigurationValue = new RuntimeValue(HttpConfiguration);
     final RuntimeValue<io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration> managementConfigurationValue = new RuntimeValue(ManagementInterfaceConfiguration);
     final io.quarkus.vertx.http.runtime.VertxHttpRecorder VertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(HttpBuildTimeConfig,ManagementInterfaceBuildTimeConfig,httpConfigurationValue,managementConfigurationValue);
-    final Object proxykey18 = context.getValue("proxykey44");
-    final RuntimeValue<?> router = VertxHttpRecorder.initializeRouter((Supplier)proxykey18);
+    final Object vertx = context.getValue("proxykey44");
+    final RuntimeValue<?> router = VertxHttpRecorder.initializeRouter((Supplier)vertx);
     context.putValue("proxykey51", router);
     context.putValue("proxykey52", VertxHttpRecorder.createMutinyRouter((RuntimeValue)context.getValue("proxykey51")));
   }
