@@ -11,13 +11,11 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.literal.InjectLiteral;
 import jakarta.inject.Singleton;
 
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.time.Duration;
@@ -51,111 +49,86 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             HashSet qualifiers3 = new HashSet();
-            Annotation annotation1;
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.log.request", "false");
-            qualifiers3.add(annotation1);
+            qualifiers3.add(new ConfigProperty_ArcAnnotationLiteral("chappie.log.request", "false"));
             HashSet qualifiers4 = new HashSet();
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers4.add(annotation1);
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.log.request", "false");
-            qualifiers4.add(annotation1);
+            qualifiers4.add(InjectLiteral.INSTANCE);
+            qualifiers4.add(new ConfigProperty_ArcAnnotationLiteral("chappie.log.request", "false"));
             Field member1 = Reflections.findField(ChappieService.class, "logRequest");
             Type injectionPoint1Type = boolean.class;
             CurrentInjectionPointProvider injectionPoint1Provider = new CurrentInjectionPointProvider(this,
                     injectProviderSupplier1, injectionPoint1Type, qualifiers3, qualifiers4, member1, -1, false);
             this.injectProviderSupplier1 = new FixedValueSupplier(injectionPoint1Provider);
             HashSet qualifiers5 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.log.response", "false");
-            qualifiers5.add(annotation1);
+            qualifiers5.add(new ConfigProperty_ArcAnnotationLiteral("chappie.log.response", "false"));
             HashSet qualifiers6 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.log.response", "false");
-            qualifiers6.add(annotation1);
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers6.add(annotation1);
+            qualifiers6.add(new ConfigProperty_ArcAnnotationLiteral("chappie.log.response", "false"));
+            qualifiers6.add(InjectLiteral.INSTANCE);
             Field member2 = Reflections.findField(ChappieService.class, "logResponse");
             Type injectionPoint2Type = boolean.class;
             CurrentInjectionPointProvider injectionPoint2Provider = new CurrentInjectionPointProvider(this,
                     injectProviderSupplier2, injectionPoint2Type, qualifiers5, qualifiers6, member2, -1, false);
             this.injectProviderSupplier2 = new FixedValueSupplier(injectionPoint2Provider);
             HashSet qualifiers7 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.base-url", "http://localhost:11434");
-            qualifiers7.add(annotation1);
+            qualifiers7.add(new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.base-url", "http://localhost:11434"));
             HashSet qualifiers8 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.base-url", "http://localhost:11434");
-            qualifiers8.add(annotation1);
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers8.add(annotation1);
+            qualifiers8.add(new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.base-url", "http://localhost:11434"));
+            qualifiers8.add(InjectLiteral.INSTANCE);
             Field member3 = Reflections.findField(ChappieService.class, "ollamaBaseUrl");
             Type injectionPoint3Type = String.class;
             CurrentInjectionPointProvider injectionPoint3Provider = new CurrentInjectionPointProvider(this,
                     injectProviderSupplier3, injectionPoint3Type, qualifiers7, qualifiers8, member3, -1, false);
             this.injectProviderSupplier3 = new FixedValueSupplier(injectionPoint3Provider);
             HashSet qualifiers9 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.model-name", "codellama");
-            qualifiers9.add(annotation1);
+            qualifiers9.add(new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.model-name", "codellama"));
             HashSet qualifiers10 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.model-name", "codellama");
-            qualifiers10.add(annotation1);
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers10.add(annotation1);
+            qualifiers10.add(new ConfigProperty_ArcAnnotationLiteral("chappie.ollama.model-name", "codellama"));
+            qualifiers10.add(InjectLiteral.INSTANCE);
             Field member4 = Reflections.findField(ChappieService.class, "ollamaModelName");
             Type injectionPoint4Type = String.class;
             CurrentInjectionPointProvider injectionPoint4Provider = new CurrentInjectionPointProvider(this,
                     injectProviderSupplier4, injectionPoint4Type, qualifiers9, qualifiers10, member4, -1, false);
             this.injectProviderSupplier4 = new FixedValueSupplier(injectionPoint4Provider);
             HashSet qualifiers11 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.openai.model-name", "gpt-4o-mini");
-            qualifiers11.add(annotation1);
+            qualifiers11.add(new ConfigProperty_ArcAnnotationLiteral("chappie.openai.model-name", "gpt-4o-mini"));
             HashSet qualifiers12 = new HashSet();
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers12.add(annotation1);
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.openai.model-name", "gpt-4o-mini");
-            qualifiers12.add(annotation1);
+            qualifiers12.add(InjectLiteral.INSTANCE);
+            qualifiers12.add(new ConfigProperty_ArcAnnotationLiteral("chappie.openai.model-name", "gpt-4o-mini"));
             Field member5 = Reflections.findField(ChappieService.class, "openAiModelName");
             Type injectionPoint5Type = String.class;
             CurrentInjectionPointProvider injectionPoint5Provider = new CurrentInjectionPointProvider(this,
                     injectProviderSupplier5, injectionPoint5Type, qualifiers11, qualifiers12, member5, -1, false);
             this.injectProviderSupplier5 = new FixedValueSupplier(injectionPoint5Provider);
             HashSet qualifiers13 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.openai.base-url",
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            qualifiers13.add(annotation1);
+            qualifiers13.add(new ConfigProperty_ArcAnnotationLiteral("chappie.openai.base-url",
+                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
             HashSet qualifiers14 = new HashSet();
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers14.add(annotation1);
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.openai.base-url",
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            qualifiers14.add(annotation1);
+            qualifiers14.add(InjectLiteral.INSTANCE);
+            qualifiers14.add(new ConfigProperty_ArcAnnotationLiteral("chappie.openai.base-url",
+                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
             Field member6 = Reflections.findField(ChappieService.class, "openaiBaseUrl");
             Type injectionPoint6Type = new ParameterizedTypeImpl(Optional.class, new Type[] { String.class }, null);
             CurrentInjectionPointProvider injectionPoint6Provider = new CurrentInjectionPointProvider(this,
                     injectProviderSupplier6, injectionPoint6Type, qualifiers13, qualifiers14, member6, -1, false);
             this.injectProviderSupplier6 = new FixedValueSupplier(injectionPoint6Provider);
             HashSet qualifiers15 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.openai.api-key",
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            qualifiers15.add(annotation1);
+            qualifiers15.add(new ConfigProperty_ArcAnnotationLiteral("chappie.openai.api-key",
+                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
             HashSet qualifiers16 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.openai.api-key",
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            qualifiers16.add(annotation1);
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers16.add(annotation1);
+            qualifiers16.add(new ConfigProperty_ArcAnnotationLiteral("chappie.openai.api-key",
+                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+            qualifiers16.add(InjectLiteral.INSTANCE);
             Field member7 = Reflections.findField(ChappieService.class, "openaiKey");
             Type injectionPoint7Type = new ParameterizedTypeImpl(Optional.class, new Type[] { String.class }, null);
             CurrentInjectionPointProvider injectionPoint7Provider = new CurrentInjectionPointProvider(this,
                     injectProviderSupplier7, injectionPoint7Type, qualifiers15, qualifiers16, member7, -1, false);
             this.injectProviderSupplier7 = new FixedValueSupplier(injectionPoint7Provider);
             HashSet qualifiers17 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.timeout",
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            qualifiers17.add(annotation1);
+            qualifiers17.add(new ConfigProperty_ArcAnnotationLiteral("chappie.timeout",
+                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
             HashSet qualifiers18 = new HashSet();
-            annotation1 = new ConfigProperty_ArcAnnotationLiteral("chappie.timeout",
-                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            qualifiers18.add(annotation1);
-            annotation1 = InjectLiteral.INSTANCE;
-            qualifiers18.add(annotation1);
+            qualifiers18.add(new ConfigProperty_ArcAnnotationLiteral("chappie.timeout",
+                    "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+            qualifiers18.add(InjectLiteral.INSTANCE);
             Field member8 = Reflections.findField(ChappieService.class, "timeout");
             Type injectionPoint8Type = new ParameterizedTypeImpl(Optional.class, new Type[] { Duration.class }, null);
             CurrentInjectionPointProvider injectionPoint8Provider = new CurrentInjectionPointProvider(this,
@@ -189,8 +162,8 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
-            Object logRequest = injectableReferenceProvider.get((CreationalContext) creationalContextImpl);
+                    .child(injectableReferenceProvider, creationalContext);
+            Object logRequest = injectableReferenceProvider.get(creationalContextImpl);
             if (logRequest == null)
                 logRequest = Boolean.valueOf(false);
             chappieService.logRequest = (Boolean) logRequest;
@@ -202,8 +175,8 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier2
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
-            Object logResponse = injectableReferenceProvider.get((CreationalContext) creationalContextImpl);
+                    .child(injectableReferenceProvider, creationalContext);
+            Object logResponse = injectableReferenceProvider.get(creationalContextImpl);
             if (logResponse == null)
                 logResponse = Boolean.valueOf(false);
             chappieService.logResponse = (Boolean) logResponse;
@@ -215,9 +188,9 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier3
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
+                    .child(injectableReferenceProvider, creationalContext);
             chappieService.ollamaBaseUrl = (String) injectableReferenceProvider
-                    .get((CreationalContext) creationalContextImpl);
+                    .get(creationalContextImpl);
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.lang.String org.tordetec.ChappieService.ollamaBaseUrl", e);
@@ -226,9 +199,9 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier4
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
+                    .child(injectableReferenceProvider, creationalContext);
             chappieService.ollamaModelName = (String) injectableReferenceProvider
-                    .get((CreationalContext) creationalContextImpl);
+                    .get(creationalContextImpl);
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.lang.String org.tordetec.ChappieService.ollamaModelName", e);
@@ -237,9 +210,9 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier5
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
+                    .child(injectableReferenceProvider, creationalContext);
             chappieService.openAiModelName = (String) injectableReferenceProvider
-                    .get((CreationalContext) creationalContextImpl);
+                    .get(creationalContextImpl);
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.lang.String org.tordetec.ChappieService.openAiModelName", e);
@@ -248,9 +221,9 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier6
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
+                    .child(injectableReferenceProvider, creationalContext);
             chappieService.openaiBaseUrl = (Optional) injectableReferenceProvider
-                    .get((CreationalContext) creationalContextImpl);
+                    .get(creationalContextImpl);
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.util.Optional<java.lang.String> org.tordetec.ChappieService.openaiBaseUrl", e);
@@ -259,9 +232,9 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier7
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
+                    .child(injectableReferenceProvider, creationalContext);
             chappieService.openaiKey = (Optional) injectableReferenceProvider
-                    .get((CreationalContext) creationalContextImpl);
+                    .get(creationalContextImpl);
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.util.Optional<java.lang.String> org.tordetec.ChappieService.openaiKey", e);
@@ -270,9 +243,9 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier8
                     .get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                    .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
+                    .child(injectableReferenceProvider, creationalContext);
             chappieService.timeout = (Optional) injectableReferenceProvider
-                    .get((CreationalContext) creationalContextImpl);
+                    .get(creationalContextImpl);
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.util.Optional<java.time.Duration> org.tordetec.ChappieService.timeout", e);
@@ -297,7 +270,7 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
     @Override
     public ChappieService get(CreationalContext creationalContext) {
         return (ChappieService) Arc.container().getActiveContext(Singleton.class)
-                .get((Contextual) this, new CreationalContextImpl((Contextual) this));
+                .get(this, new CreationalContextImpl(this));
     }
 
     @Override
@@ -335,7 +308,7 @@ public class ChappieService_Bean implements InjectableBean, Supplier {
 
     @Override
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it (sneaky throw).

@@ -51,9 +51,7 @@ public class ChappieService_ProducerMethod_getDocAssistant_VsCyxnSaXRCcdOITs4_J8
         InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier
                 .get();
 
-        DocAssistant instance = ((ChappieService) declaringProvider.get(ctx)).getDocAssistant();
-
-        return instance;
+        return ((ChappieService) declaringProvider.get(ctx)).getDocAssistant();
     }
 
     @Override

@@ -51,10 +51,8 @@ public class ChappieService_ProducerMethod_getExplainAssistant_UnUkpN04EgBeC2pDn
         InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier
                 .get();
 
-        ExplainAssistant instance = ((ChappieService) declaringProvider.get(ctx))
+        return ((ChappieService) declaringProvider.get(ctx))
                 .getExplainAssistant();
-
-        return instance;
     }
 
     @Override

@@ -50,9 +50,7 @@ public class ChappieService_ProducerMethod_getTestAssistant_fTFy0oT1KpNg0QHvExWE
         InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier
                 .get();
 
-        TestAssistant instance = ((ChappieService) declaringProvider.get(ctx)).getTestAssistant();
-
-        return instance;
+        return ((ChappieService) declaringProvider.get(ctx)).getTestAssistant();
     }
 
     @Override

@@ -141,6 +141,6 @@ public class JsonRPCRouter_Bean implements io.quarkus.arc.InjectableBean, java.u
 
     @Override()
     public String toString() {
-        return io.quarkus.arc.impl.Beans.toString((io.quarkus.arc.InjectableBean) this);
+        return io.quarkus.arc.impl.Beans.toString(this);
     }
 }

@@ -13,7 +13,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -79,25 +78,20 @@ public class BasicAuthenticationMechanism_Bean implements InjectableBean, Suppli
     }
 
     private BasicAuthenticationMechanism doCreate(CreationalContext creationalContext) {
-        BasicAuthenticationMechanism basicAuthenticationMechanism;
-        HttpConfiguration httpConfiguration;
         InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1
                 .get();
         CreationalContextImpl creationalContextImpl = CreationalContextImpl
-                .child((InjectableReferenceProvider) injectableReferenceProvider, (CreationalContext) creationalContext);
-        httpConfiguration = (HttpConfiguration) injectableReferenceProvider
-                .get((CreationalContext) creationalContextImpl);
-        HttpBuildTimeConfig httpBuildTimeConfig;
+                .child(injectableReferenceProvider, creationalContext);
+        HttpConfiguration httpConfiguration = (HttpConfiguration) injectableReferenceProvider
+                .get(creationalContextImpl);
         InjectableReferenceProvider injectableReferenceProvider2 = (InjectableReferenceProvider) this.injectProviderSupplier2
                 .get();
         CreationalContextImpl creationalContextImpl2 = CreationalContextImpl
-                .child((InjectableReferenceProvider) injectableReferenceProvider2, (CreationalContext) creationalContext);
-        httpBuildTimeConfig = (HttpBuildTimeConfig) injectableReferenceProvider2
-                .get((CreationalContext) creationalContextImpl2);
+                .child(injectableReferenceProvider2, creationalContext);
+        HttpBuildTimeConfig httpBuildTimeConfig = (HttpBuildTimeConfig) injectableReferenceProvider2
+                .get(creationalContextImpl2);
 
-        basicAuthenticationMechanism = new BasicAuthenticationMechanism(httpConfiguration, httpBuildTimeConfig);
-
-        return basicAuthenticationMechanism;
+        return new BasicAuthenticationMechanism(httpConfiguration, httpBuildTimeConfig);
     }
 
     @Override
@@ -114,7 +108,7 @@ public class BasicAuthenticationMechanism_Bean implements InjectableBean, Suppli
     @Override
     public BasicAuthenticationMechanism get(CreationalContext creationalContext) {
         return (BasicAuthenticationMechanism) Arc.container().getActiveContext(Singleton.class)
-                .get((Contextual) this, new CreationalContextImpl((Contextual) this));
+                .get(this, new CreationalContextImpl(this));
     }
 
     @Override
@@ -157,7 +151,7 @@ public class BasicAuthenticationMechanism_Bean implements InjectableBean, Suppli
 
     @Override
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it (sneaky throw).
